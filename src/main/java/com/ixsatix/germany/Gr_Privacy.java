@@ -40,7 +40,6 @@ public class Gr_Privacy extends AppCompatActivity {
         // Cached copies are used even when stale, so changes to the page may not appear until the
         // cache is cleared.
         webView.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
-        webView.getSettings().setAppCacheEnabled(true);
         webView.setScrollBarStyle(WebView.SCROLLBARS_INSIDE_OVERLAY);
         webSettings.setDomStorageEnabled(true);
         webSettings.setUseWideViewPort(true);
