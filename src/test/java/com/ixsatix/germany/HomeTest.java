@@ -50,11 +50,11 @@ public class HomeTest {
     public void storeButtonOfEachTabReachesWebThroughBreak() {
         Gr_Home home = home();
         home.findViewById(R.id.ebayde).performClick();
-        Intent toBreak = started(home, Gr_Breake.class, "https://www.ebay.de/");
+        started(home, Gr_Breake.class, "https://www.ebay.de/");
 
         home = home();
         home.findViewById(R.id.tommyde).performClick();
-        toBreak = started(home, Gr_Breake.class, "https://de.tommy.com/");
+        Intent toBreak = started(home, Gr_Breake.class, "https://de.tommy.com/");
 
         Gr_Breake breake = Robolectric.buildActivity(Gr_Breake.class, toBreak).setup().get();
         breake.findViewById(R.id.startbtn).performClick();
