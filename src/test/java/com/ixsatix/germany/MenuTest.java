@@ -26,15 +26,18 @@ public class MenuTest {
 
     Gr_Home home = HomeTest.home();
 
+    Menu menu() {
+        return ((Toolbar) home.findViewById(R.id.toolbar2)).getMenu();
+    }
+
     Intent select(int id) {
-        Menu menu = ((Toolbar) home.findViewById(R.id.toolbar2)).getMenu();
-        menu.performIdentifierAction(id, 0);
+        menu().performIdentifierAction(id, 0);
         return shadowOf(home).getNextStartedActivity();
     }
 
     @Test
     public void toolbarShowsTheMenu() {
-        Menu menu = ((Toolbar) home.findViewById(R.id.toolbar2)).getMenu();
+        Menu menu = menu();
         assertEquals(6, menu.size());
         assertEquals("Share", menu.findItem(R.id.phshare).getTitle());
         assertEquals("Exit", menu.findItem(R.id.phexit).getTitle());
