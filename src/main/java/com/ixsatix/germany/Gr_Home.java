@@ -386,6 +386,13 @@ public class Gr_Home extends AppCompatActivity  {
         super.onStop();
     }
 
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        // onStop unregistered the listener; back on screen the DOWNLOADED state reaches it again.
+        mAppUpdateManager.registerListener(installStateUpdatedListener);
+    }
+
     private void showCompletedUpdate() {
         // LENGTH_INDEFINITE keeps the prompt up until the user acts. completeUpdate installs the
         // downloaded update and restarts the app.

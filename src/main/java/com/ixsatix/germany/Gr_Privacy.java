@@ -1,7 +1,9 @@
 package com.ixsatix.germany;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebSettings;
@@ -63,6 +65,15 @@ public class Gr_Privacy extends AppCompatActivity {
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
+            if (!url.startsWith("http")) {
+                // App, phone, mail and market links open in the app that handles them.
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
+                return true;
+            }
             view.loadUrl(url);
             lottieAnimationView.setVisibility(view.getVisibility());
             return true;

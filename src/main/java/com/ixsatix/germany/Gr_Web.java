@@ -1,7 +1,9 @@
 package com.ixsatix.germany;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebSettings;
@@ -99,8 +101,8 @@ public class Gr_Web extends AppCompatActivity implements View.OnClickListener{
 
 
     /**
-     * Same behaviour as in Gr_Privacy: links stay inside this WebView, and the loader shows while
-     * a page loads and hides when it finishes.
+     * Same behaviour as in Gr_Privacy: web links stay inside this WebView, and the loader shows
+     * while a page loads and hides when it finishes.
      */
     public class WebViewClient extends android.webkit.WebViewClient{
         @Override
@@ -112,6 +114,15 @@ public class Gr_Web extends AppCompatActivity implements View.OnClickListener{
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
+            if (!url.startsWith("http")) {
+                // App, phone, mail and market links open in the app that handles them.
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
+                return true;
+            }
             view.loadUrl(url);
             lottieAnimationView.setVisibility(view.getVisibility());
             return true;

@@ -32,7 +32,11 @@ public class Facebook_Gr {
         if (Ads_unit_Gr.isAds) {
 
             AdView adView = new AdView(context, Ads_unit_Gr.Fb_rec, AdSize.RECTANGLE_HEIGHT_250);
-            // Clearing first keeps a single ad view in the container when this is called again.
+            // Destroying and clearing first keeps a single live ad view in the container when this
+            // is called again.
+            if (linearLayout.getChildAt(0) instanceof AdView) {
+                ((AdView) linearLayout.getChildAt(0)).destroy();
+            }
             linearLayout.removeAllViews();
             linearLayout.addView(adView);
 
@@ -69,6 +73,9 @@ public class Facebook_Gr {
 
         if (Ads_unit_Gr.isAds) {
             AdView adView = new AdView(activity, Ads_unit_Gr.Fb_banner, AdSize.BANNER_HEIGHT_50);
+            if (linearLayout.getChildAt(0) instanceof AdView) {
+                ((AdView) linearLayout.getChildAt(0)).destroy();
+            }
             linearLayout.removeAllViews();
             linearLayout.addView(adView);
 
@@ -102,7 +109,10 @@ public class Facebook_Gr {
 
     public static  void loadInter(final Activity activity){
         if (Ads_unit_Gr.isAds) {
-            // Replaces the shared interstitial, so any earlier one not yet shown is dropped.
+            // Replaces the shared interstitial, so any earlier one not yet shown is destroyed.
+            if (Ads_unit_Gr.interstitialAd != null) {
+                Ads_unit_Gr.interstitialAd.destroy();
+            }
             Ads_unit_Gr.interstitialAd = new InterstitialAd(activity, Ads_unit_Gr.Fb_Inter);
 
             InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
@@ -114,6 +124,7 @@ public class Facebook_Gr {
                 @Override
                 public void onInterstitialDismissed(Ad ad) {
                     // The next ad is requested with the same activity before the caller resumes.
+                    ad.destroy();
                     Ads_unit_Gr.interstitialAd = null;
                     loadInter(activity);
                      onDismiss.onDismiss();
