@@ -1,9 +1,7 @@
 package com.ixsatix.germany;
 
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebSettings;
@@ -65,13 +63,7 @@ public class Gr_Privacy extends AppCompatActivity {
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            if (!url.startsWith("http")) {
-                // App, phone, mail and market links open in the app that handles them.
-                try {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
-                } catch (ActivityNotFoundException e) {
-                    e.printStackTrace();
-                }
+            if (Gr_Web.openOutside(Gr_Privacy.this, url)) {
                 return true;
             }
             view.loadUrl(url);

@@ -1,5 +1,6 @@
 package com.ixsatix.germany;
 
+import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -101,6 +102,22 @@ public class Gr_Web extends AppCompatActivity implements View.OnClickListener{
 
 
     /**
+     * App, phone, mail and market links open in the app that handles them; true when url is one.
+     * Gr_Privacy's WebView uses it too.
+     */
+    static boolean openOutside(Activity activity, String url) {
+        if (url.startsWith("http")) {
+            return false;
+        }
+        try {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
+        return true;
+    }
+
+    /**
      * Same behaviour as in Gr_Privacy: web links stay inside this WebView, and the loader shows
      * while a page loads and hides when it finishes.
      */
@@ -114,13 +131,7 @@ public class Gr_Web extends AppCompatActivity implements View.OnClickListener{
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            if (!url.startsWith("http")) {
-                // App, phone, mail and market links open in the app that handles them.
-                try {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
-                } catch (ActivityNotFoundException e) {
-                    e.printStackTrace();
-                }
+            if (openOutside(Gr_Web.this, url)) {
                 return true;
             }
             view.loadUrl(url);
