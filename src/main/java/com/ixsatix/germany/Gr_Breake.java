@@ -24,8 +24,8 @@ public class Gr_Breake extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_breake);
 
-        LinearLayout linearLayout1 = findViewById(R.id.gr_rec_banner);
-        Facebook_Gr.showRecBanner(linearLayout1,Gr_Breake.this);
+        LinearLayout linearLayout = findViewById(R.id.gr_rec_banner);
+        Facebook_Gr.showRecBanner(linearLayout,Gr_Breake.this);
 
         Breakebutton = findViewById(R.id.startbtn);
         Breakebutton.setOnClickListener(new View.OnClickListener() {

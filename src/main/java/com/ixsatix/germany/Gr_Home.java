@@ -147,11 +147,11 @@ public class Gr_Home extends AppCompatActivity  {
         }
         else if(i==R.id.phmoreapp){
             try {
-                Intent intent3 = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer"));
-                startActivity(intent3);
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer"));
+                startActivity(intent);
             } catch (Exception e) {
-                Intent intent3 = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer"));
-                startActivity(intent3);
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer"));
+                startActivity(intent);
             }
 
         }
@@ -160,17 +160,17 @@ public class Gr_Home extends AppCompatActivity  {
             // The market: scheme needs an app that handles it. If startActivity throws, the https
             // listing page opens instead.
             try {
-                Intent intent3 = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName()));
-                startActivity(intent3);
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName()));
+                startActivity(intent);
             } catch (Exception e) {
-                Intent intent3 = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName()));
-                startActivity(intent3);
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName()));
+                startActivity(intent);
             }
 
         }
         else if(i==R.id.phprivacy){
-            Intent intent2=new Intent(Gr_Home.this,Gr_Privacy.class);
-            startActivity(intent2);
+            Intent intent=new Intent(Gr_Home.this,Gr_Privacy.class);
+            startActivity(intent);
             // This is the only branch that returns directly. The others fall through to the super
             // call below.
             return true;
@@ -178,11 +178,11 @@ public class Gr_Home extends AppCompatActivity  {
         else if(i==R.id.phupdate){
 
             try {
-                Intent intent3 = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName()));
-                startActivity(intent3);
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName()));
+                startActivity(intent);
             } catch (Exception e) {
-                Intent intent3 = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName()));
-                startActivity(intent3);
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName()));
+                startActivity(intent);
             }
 
         }

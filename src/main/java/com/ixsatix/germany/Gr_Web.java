@@ -31,7 +31,7 @@ public class Gr_Web extends AppCompatActivity implements View.OnClickListener{
     /**
      * true means the next tap on f_add shows reload and home; false means the next tap hides them.
      */
-    Boolean aBoolean=true;
+    Boolean buttonsHidden=true;
 
 
     @Override
@@ -69,15 +69,15 @@ public class Gr_Web extends AppCompatActivity implements View.OnClickListener{
             @Override
             public void onClick(View view) {
 
-                if (aBoolean){
+                if (buttonsHidden){
                     f_reload.show();
                     f_home.show();
-                    aBoolean=false;
+                    buttonsHidden=false;
                 }
                 else {
                     f_reload.hide();
                     f_home.hide();
-                    aBoolean=true;
+                    buttonsHidden=true;
                 }
 
             }
