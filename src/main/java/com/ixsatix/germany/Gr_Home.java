@@ -6,7 +6,6 @@ import android.content.IntentSender;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.Menu;
-import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -128,8 +127,7 @@ public class Gr_Home extends AppCompatActivity  {
     }
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        MenuInflater menuInflater=getMenuInflater();
-        menuInflater.inflate(R.menu.menunav,menu);
+        getMenuInflater().inflate(R.menu.menunav,menu);
         return super.onCreateOptionsMenu(menu);
     }
     @Override

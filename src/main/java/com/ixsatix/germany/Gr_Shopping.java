@@ -14,7 +14,6 @@ public class Gr_Shopping extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        View v = inflater.inflate(R.layout.fragment_shopping, container, false);
-        return v;
+        return inflater.inflate(R.layout.fragment_shopping, container, false);
     }
 }
