@@ -20,7 +20,7 @@ public class Facebook_Gr {
      */
     static OnDismiss onDismiss;
     public Facebook_Gr(OnDismiss onDismiss) {
-        this.onDismiss=onDismiss;
+        Facebook_Gr.onDismiss=onDismiss;
     }
 
 
